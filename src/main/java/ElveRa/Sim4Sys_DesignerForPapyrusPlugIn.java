@@ -1,0 +1,7 @@
+package ElveRa;
+
+/**
+ * Holds no members.
+ */
+public class Sim4Sys_DesignerForPapyrusPlugIn {
+}
