@@ -94,6 +94,8 @@ public class Sim4SysSpecificModelForPapyrus extends SpecificModelForPapyrus {
 
         if (itsProfile == null) {
         	System.out.println(dbgHeader + "Error: No itsProfile.");
+        	// A stereotype kept from a model opened earlier does not apply to this one.
+        	Sim4SysActivityForPapyrus.setItsStereotype(null);
             return;
         } else {
         	
