@@ -63,10 +63,11 @@ public class Class extends Classifier {
      * Relation itsAttribute.
      */
     public void clearItsAttribute() {
-        // Clears every component, operations included, and resets their owners. Only the attribute
-        // list itself is emptied.
+        // Only the attributes leave the components and lose their owner; the operations stay.
+        for (final Attribute currentAttribute : itsAttribute) {
+            super.removeItsComponent_(currentAttribute);
+        }
         itsAttribute.clear();
-        super.clearItsComponent_();
     }
     /**
      * Relation itsComponent, refined by itsAttribute and itsOperation.
@@ -79,9 +80,11 @@ public class Class extends Classifier {
      * Relation itsOperation.
      */
     public void clearItsOperation() {
-        // Clears every component, attributes included. The attribute list is kept.
+        // Only the operations leave the components and lose their owner; the attributes stay.
+        for (final Operation currentOperation : itsOperation) {
+            super.removeItsComponent_(currentOperation);
+        }
         itsOperation.clear();
-        super.clearItsComponent_();
     }
 
     /**
@@ -146,9 +149,10 @@ public class Class extends Classifier {
      * @return the new component created.
      */
     public Operation newItsOperation(final String aName) {
-        // The operation is not added to this class, so addItsOperation must be called to attach
-        // it.
-        return new Operation(itsModel, aName);
+        final Operation newOperation = new Operation(itsModel, aName);
+
+        addItsOperation(newOperation);
+        return newOperation;
     }
 
     /**
