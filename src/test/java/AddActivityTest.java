@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import CytaNia.Sim4SysClassForPapyrus;
 
 import GalreZa.CreateNameFrame;
+import GalreZa.NameDialogAnswer;
 
 import WelmeBex.Sim4Sys_DesignerForPapyrus;
 
@@ -13,7 +14,6 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JButton;
-import javax.swing.SwingUtilities;
 
 import org.eclipse.uml2.uml.Model;
 import org.eclipse.uml2.uml.OpaqueBehavior;
@@ -39,30 +39,21 @@ class AddActivityTest {
     }
 
     /**
-     * Waits until the name dialog shows, then on the Swing event thread types aName and clicks
-     * Create when asked and enabled, else Cancel. Tells whether Create was enabled.
+     * Types aName in the name dialog, then clicks Create when asked and enabled, else Cancel. Tells
+     * whether Create was enabled.
      */
     static AtomicBoolean answer(final CreateNameFrame aFrame, final String aName, final boolean isCreateAsked) {
         final AtomicBoolean isCreateEnabled = new AtomicBoolean();
-        new Thread(() -> {
-            try {
-                while (!aFrame.isShowing()) {
-                    Thread.sleep(20);
-                }
-                SwingUtilities.invokeAndWait(() -> {
-                    aFrame.getItsCreateNamePanel().getItsNameTextField().setText(aName);
-                    final JButton createButton = aFrame.getItsOkCancelPanel().getItsOkButton();
-                    isCreateEnabled.set(createButton.isEnabled());
-                    if (isCreateAsked && createButton.isEnabled()) {
-                        createButton.doClick();
-                    } else {
-                        aFrame.getItsOkCancelPanel().getItsCancelButton().doClick();
-                    }
-                });
-            } catch (final Exception e) {
-                throw new IllegalStateException(e);
+        NameDialogAnswer.answer(aFrame, frame -> {
+            NameDialogAnswer.type(frame, aName);
+            final JButton createButton = frame.getItsOkCancelPanel().getItsOkButton();
+            isCreateEnabled.set(createButton.isEnabled());
+            if (isCreateAsked && createButton.isEnabled()) {
+                createButton.doClick();
+            } else {
+                frame.getItsOkCancelPanel().getItsCancelButton().doClick();
             }
-        }).start();
+        });
         return isCreateEnabled;
     }
 
@@ -103,12 +94,15 @@ class AddActivityTest {
     }
 
     @Test
-    void unknownCommandOrATargetThatIsNotAClassChangesNothing() throws IOException {
+    void otherCommandsAndTargetsThatAreNotClassesChangeNothing() throws IOException {
         final Operation brake = car.createOwnedOperation("Brake", null, null);
         final String before = saved(model);
 
         designer.cmdExecuteCommand("AddAttribute", car);
         designer.cmdExecuteCommand("AddActivity", brake);
+        designer.cmdExecuteCommand(null, car);
+        designer.cmdExecuteCommand("", car);
+        designer.cmdExecuteCommand("AddActivity", (org.eclipse.uml2.uml.Element) null);
         assertEquals(before, saved(model));
     }
 

@@ -97,8 +97,9 @@ public class CreateNameFrame extends JDialog implements CreateNamePanelListener 
 
 	    	        public void keyReleased(KeyEvent e) {
 	    	        	
-	    	            // Only keyReleased is used, so each Enter press creates once, on release.
-	    	            if (e.getKeyChar() == '\n') 
+	    	            // Only keyReleased is used, so each Enter press creates once, on release, and
+	    	            // only while the Create button is enabled.
+	    	            if ((e.getKeyChar() == '\n') && itsOkCancelPanel.getItsOkButton().isEnabled()) 
 	    	            {
 	    	            	Create();
 	    	            }//end of if (e.getKeyChar() == '\n')
