@@ -39,13 +39,15 @@ class AddActivityTest {
     }
 
     /**
-     * Types aName in the name dialog, then clicks Create when asked and enabled, else Cancel. Tells
+     * Types aName (unless null) in the name dialog, then clicks Create when asked and enabled, else Cancel. Tells
      * whether Create was enabled.
      */
     static AtomicBoolean answer(final CreateNameFrame aFrame, final String aName, final boolean isCreateAsked) {
         final AtomicBoolean isCreateEnabled = new AtomicBoolean();
         NameDialogAnswer.answer(aFrame, frame -> {
-            NameDialogAnswer.type(frame, aName);
+            if (null != aName) {
+                NameDialogAnswer.type(frame, aName);
+            }
             final JButton createButton = frame.getItsOkCancelPanel().getItsOkButton();
             isCreateEnabled.set(createButton.isEnabled());
             if (isCreateAsked && createButton.isEnabled()) {
@@ -82,6 +84,25 @@ class AddActivityTest {
         designer.cmdExecuteCommand("AddActivity", car);
         assertFalse(isCreateEnabled.get());
         assertEquals(1, car.getOwnedOperations().size());
+    }
+
+    @Test
+    void theReusedDialogChecksEachCallAgainstItsOwnForbiddenNames() {
+        final org.eclipse.uml2.uml.Class truck = (org.eclipse.uml2.uml.Class) PapyrusHostExample.findElement(model, "Vehicle::Truck");
+        answer(designer.getItsCreateNameFrame(), "Drive", true);
+        designer.cmdExecuteCommand("AddActivity", car);
+
+        // Reopened with "Drive", untouched: forbidden on Car, which holds it.
+        final AtomicBoolean isCreateEnabledOnCar = answer(designer.getItsCreateNameFrame(), null, true);
+        designer.cmdExecuteCommand("AddActivity", car);
+        assertFalse(isCreateEnabledOnCar.get());
+        assertEquals(1, car.getOwnedOperations().size());
+
+        // Car's names are not forbidden on Truck.
+        final AtomicBoolean isCreateEnabledOnTruck = answer(designer.getItsCreateNameFrame(), null, true);
+        designer.cmdExecuteCommand("AddActivity", truck);
+        assertTrue(isCreateEnabledOnTruck.get());
+        assertEquals("Drive", truck.getOwnedOperations().get(0).getName());
     }
 
     @Test

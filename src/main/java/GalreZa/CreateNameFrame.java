@@ -163,8 +163,8 @@ public class CreateNameFrame extends JDialog implements CreateNamePanelListener 
 //	Oracle action activated when listener is 'fbkNewItsName'.
 	protected void UpdateButton()
 	{
-		// OK is enabled only when the warning label is exactly empty. The panel starts with a
-		// four-space warning, so OK stays disabled until the first edit passes every check.
+		// OK is enabled only when the warning label is exactly empty, that is when the name
+		// passes every check.
 		if(itsCreateNamePanel.getItsWarningMessage().getText().compareTo("")==0)
 		{
 			itsOkCancelPanel.getItsOkButton().setEnabled(true);
@@ -211,6 +211,9 @@ public class CreateNameFrame extends JDialog implements CreateNamePanelListener 
 		}//End of if(Thread.currentThread().toString.contains("AWT"))
 
 
+
+//		The text kept from an earlier call is checked against this call's rules.
+		itsCreateNamePanel.VerifyItsName();
 
 //		Method Display reactivation (modal: blocks until the dialog is closed).
 		this.setVisible(true);

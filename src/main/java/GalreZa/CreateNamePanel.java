@@ -373,7 +373,7 @@ public class CreateNamePanel extends JPanel{
 		return itsNameMaxSize;
 	}
 	/**
-	 * Null disables the maximum-length check. The limit is applied on the next edit.
+	 * Null disables the maximum-length check.
 	 */
 	public void setItsNameMaxSize(Integer p_itsNameMaxSize){
 		itsNameMaxSize = p_itsNameMaxSize;

@@ -155,6 +155,7 @@ public class UnifiedModellingLanguageTool {
         tmpCreateNamePanel.setItsForbiddenRegularExpression(aForbiddenRegExp);
         tmpCreateNamePanel.setItsNameMinSize(aNameMinSize);
         tmpCreateNamePanel.setItsNameMaxSize(aNameMaxSize);
+        tmpCreateNamePanel.clearItsForbiddenName();
         if (null != someForbiddenNames) {
             for (final String aForbiddenName : someForbiddenNames) {
                 tmpCreateNamePanel.addItsForbiddenName(aForbiddenName);
