@@ -21,7 +21,7 @@ public class UnifiedModellingLanguageTool {
     /*
      * Management of the name of elements.
      */
-    protected CreateNameFrame itsCreateNameFrame;
+    protected volatile CreateNameFrame itsCreateNameFrame;
 
     /**
      * Management of the current element.
