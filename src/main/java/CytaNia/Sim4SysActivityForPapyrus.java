@@ -52,7 +52,7 @@ public class Sim4SysActivityForPapyrus extends Sim4SysActivity implements IEleme
     /**
      * Returns null when no operation wrapper is set.
      */
-    public Operation getItsOpertion() {
+    public Operation getItsOperation() {
 	    if (itsOperationForPapyrus != null) {
 	        return itsOperationForPapyrus.getItsOperation();
 	    }

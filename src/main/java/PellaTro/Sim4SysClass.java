@@ -50,9 +50,9 @@ public class Sim4SysClass extends SeldeVan.Class {
   /**
    * Delegates to removeItsActivity, so the activity leaves itsOperation as well as itsActivity.
    */
-  public Sim4SysActivity deletItsActivity (Sim4SysActivity anActivity) {
+  public Sim4SysActivity deleteItsActivity (Sim4SysActivity anActivity) {
 
-    String dbgHeader = "Sim4SysClass.deletItsActivity(Sim4SysActivity): Sim4SysActivity\n";
+    String dbgHeader = "Sim4SysClass.deleteItsActivity(Sim4SysActivity): Sim4SysActivity\n";
 
     if ( anActivity == null ) {
       throw new IllegalArgumentException("No Activity.");
@@ -65,7 +65,7 @@ public class Sim4SysClass extends SeldeVan.Class {
     removeItsActivity (anActivity);
 
     return anActivity;
-  } // deletItsActivity
+  } // deleteItsActivity
 
   public boolean isInItsActivity (Sim4SysActivity anActivity) {
 

@@ -32,17 +32,17 @@ class Sim4SysClassTest {
         final Sim4SysActivity park = car.newItsActivity("Park");
 
         assertSame(drive, car.removeItsActivity(drive));
-        assertSame(park, car.deletItsActivity(park));
+        assertSame(park, car.deleteItsActivity(park));
         assertFalse(car.getItsActivity().hasNext());
         assertFalse(car.getItsOperation().hasNext());
         assertNull(car.removeItsActivity(drive));
-        assertNull(car.deletItsActivity(drive));
+        assertNull(car.deleteItsActivity(drive));
     }
 
     @Test
     void noActivityIsRefused() {
         assertThrows(IllegalArgumentException.class, () -> car.addItsActivity(null));
         assertThrows(IllegalArgumentException.class, () -> car.removeItsActivity(null));
-        assertThrows(IllegalArgumentException.class, () -> car.deletItsActivity(null));
+        assertThrows(IllegalArgumentException.class, () -> car.deleteItsActivity(null));
     }
 }
